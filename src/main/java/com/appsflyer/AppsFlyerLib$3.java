@@ -3,7 +3,6 @@ package com.appsflyer;
 import android.content.Context;
 
 import java.lang.ref.WeakReference;
-import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -25,9 +24,7 @@ final class AppsFlyerLib$3 implements u2c9.u2ca {
 
     @Override
     public final void ˎ(Map<String, String> map) {
-        Iterator<String> iterator = map.keySet().iterator();
-        while (iterator.hasNext()) {
-            String key = iterator.next();
+        for (String key : map.keySet()) {
             this.attributionData.put(key, map.get(key));
         }
         saveAttribution(this.attributionData);
