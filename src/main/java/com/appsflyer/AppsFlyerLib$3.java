@@ -14,9 +14,9 @@ import org.json.JSONObject;
 final class AppsFlyerLib$3 implements u2c9.u2ca {
     private AppsFlyerLib appsFlyerLib;
     private Map attributionData;
-    private WeakReference contextReference;
+    private WeakReference<Context> contextReference;
 
-    AppsFlyerLib$3(AppsFlyerLib lib, Map data, WeakReference reference) {
+    AppsFlyerLib$3(AppsFlyerLib lib, Map data, WeakReference<Context> reference) {
         this.appsFlyerLib = lib;
         this.attributionData = data;
         this.contextReference = reference;
@@ -45,8 +45,7 @@ final class AppsFlyerLib$3 implements u2c9.u2ca {
         // A collected context means nothing is written, so the stored value can lag behind the
         // in-memory map.
         if (this.contextReference.get() != null) {
-            JSONObject json = new JSONObject(map);
-            AppsFlyerLib.ˋ((Context) this.contextReference.get(), "deeplinkAttribution", json.toString());
+            AppsFlyerLib.ˋ(this.contextReference.get(), "deeplinkAttribution", new JSONObject(map).toString());
         }
     }
 }
